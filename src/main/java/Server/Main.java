@@ -132,9 +132,7 @@ public class Main extends JavaPlugin implements Listener{
 	                cancel();
 	              } 
 	              Entity[] entities;
-	              // Only entities in the arrow's own chunk are checked, so ones just across a
-	              // chunk border are skipped.
-	              int length = (entities = loc.getChunk().getEntities()).length;
+	              int length = (entities = loc.getWorld().getNearbyEntities(loc, 2.5D, 2.5D, 2.5D).toArray(new Entity[0])).length;
 	              for (int i = 0; i < length; i++) {
 	                Entity e = entities[i];
 	                Location eloc = e.getLocation();
