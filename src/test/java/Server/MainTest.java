@@ -22,7 +22,7 @@ public class MainTest {
 	@Test public void enableWritesDefaultsAndKeepsEdits() throws Exception {
 		new Server(dir.getRoot());
 		Path config = dir.getRoot().toPath().resolve("KickBow/config.yml");
-		Files.write(config, new String(Files.readAllBytes(config)).replace("&cYou", "&aYou").getBytes());
+		Files.write(config, new String(Files.readAllBytes(config)).replace("&c", "&a").getBytes());
 		new Server(dir.getRoot()).dispatchCommand(player, "kickbow");
 		assertEquals("[§aYou have no Permission to use this Command!][]", player.messages + "" + player.getInventory().contents);
 	}
@@ -30,8 +30,7 @@ public class MainTest {
 	@Test public void kickbowGivesAnOpTheBow() throws Exception {
 		assertTrue(new Server(dir.getRoot()).dispatchCommand(op, "kickbow"));
 		ItemMeta m = op.getInventory().contents.get(0).getItemMeta();
-		assertEquals("1 §4§nKick§e§nBow [§6Kick Player and Remove Entitys] {ARROW_INFINITE=1, ARROW_FIRE=1} 2 true", op.getInventory().contents.size() + " " + m.localizedName + " " + m.lore + " " + m.enchants + " " + m.flags.size() + " " + m.unbreakable);
-		assertEquals(m.localizedName, m.displayName);
+		assertEquals("1§4§nKick§e§nBow§4§nKick§e§nBow[§6Kick Player and Remove Entitys]{ARROW_INFINITE=1, ARROW_FIRE=1}2true", op.getInventory().contents.size() + m.displayName + m.localizedName + m.lore + m.enchants + m.flags.size() + m.unbreakable);
 	}
 
 	@Test public void shotClearsAndKicksAroundTheArrow() throws Exception {
