@@ -112,7 +112,7 @@ public class Main extends JavaPlugin implements Listener{
 	    HashMap<Player, Entity> arrowhashmap = new HashMap<>();
 	    // Any bow whose display name equals KickBowName, ignoring case, is treated as the kick
 	    // bow.
-	    if (player.hasPermission(Permission) && event.getBow().getItemMeta().getDisplayName().equalsIgnoreCase(KickBowName)) {
+	    if (player.hasPermission(Permission) && KickBowName.equalsIgnoreCase(event.getBow().getItemMeta().getDisplayName())) {
 	      arrowhashmap.put(player, event.getProjectile());
 	      // Every tick: trail the arrow and clear or kick everything within 2.5 blocks of it
 	      (new BukkitRunnable() {
