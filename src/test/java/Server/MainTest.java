@@ -8,6 +8,7 @@ import java.util.Arrays;
 import org.bukkit.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.entity.EntityShootBowEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
@@ -38,6 +39,7 @@ public class MainTest {
 		server.dispatchCommand(op, "kickbow");
 		Entity arrow = new Entity(EntityType.ARROW, at(0, 0.5)), zombie = new Entity(EntityType.ZOMBIE, at(5, -0.5));
 		Entity far = new Entity(EntityType.ZOMBIE, at(5, 3.5)), stand = new Entity(EntityType.ARMOR_STAND, at(6, -0.5)), op2 = new Player(at(8, -0.5), true);
+		server.callEvent(new EntityShootBowEvent(op, new ItemStack(Material.BOW, 1), arrow));
 		server.callEvent(new EntityShootBowEvent(op, op.getInventory().contents.get(0), arrow));
 		for (int x = 0; x <= 10; x++, server.tick()) arrow.getLocation().x = x;
 		arrow.onGround = true;
