@@ -76,8 +76,8 @@ public class Main extends JavaPlugin implements Listener{
 					Player player = (Player)sender;
 					ItemStack is = new ItemStack(Material.BOW, 1);
 					ItemMeta im = is.getItemMeta();
-					im.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_UNBREAKABLE });
-					im.addItemFlags(new ItemFlag[] { ItemFlag.HIDE_ENCHANTS });
+					im.addItemFlags(ItemFlag.HIDE_UNBREAKABLE);
+					im.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 					// Infinity and Flame are added at level 1, and HIDE_ENCHANTS keeps them out of
 					// the tooltip.
 					im.addEnchant(Enchantment.ARROW_INFINITE, 1, true);
@@ -92,7 +92,7 @@ public class Main extends JavaPlugin implements Listener{
 					im.setLocalizedName(KickBowName);
 					is.setItemMeta(im);
 					PlayerInventory inv = player.getInventory();
-					inv.addItem(new ItemStack[] { is });
+					inv.addItem(is);
 					return true;
 				}		
 				sender.sendMessage(NoPermission);
