@@ -19,7 +19,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityShootBowEvent;
 import org.bukkit.inventory.ItemFlag;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
@@ -91,8 +90,7 @@ public class Main extends JavaPlugin implements Listener{
 					im.setLore(lore);
 					im.setLocalizedName(KickBowName);
 					is.setItemMeta(im);
-					PlayerInventory inv = player.getInventory();
-					inv.addItem(is);
+					player.getInventory().addItem(is);
 					return true;
 				}		
 				sender.sendMessage(NoPermission);
@@ -131,12 +129,8 @@ public class Main extends JavaPlugin implements Listener{
 	                f.remove();
 	                cancel();
 	              } 
-	              Entity[] entities;
-	              int length = (entities = loc.getWorld().getNearbyEntities(loc, 2.5D, 2.5D, 2.5D).toArray(new Entity[0])).length;
-	              for (int i = 0; i < length; i++) {
-	                Entity e = entities[i];
-	                Location eloc = e.getLocation();
-	                if (eloc.distance(loc) <= 2.5D) {
+	              for (Entity e : loc.getWorld().getNearbyEntities(loc, 2.5D, 2.5D, 2.5D)) {
+	                if (e.getLocation().distance(loc) <= 2.5D) {
 	                  // Players, arrows, armour stands, paintings and item frames are kept; every
 	                  // other nearby entity is removed.
 	                  if (e instanceof Entity && e.getType() != EntityType.PLAYER && e.getType() != EntityType.COMPLEX_PART && 
