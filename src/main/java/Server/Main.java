@@ -133,7 +133,7 @@ public class Main extends JavaPlugin implements Listener{
 	                if (e.getLocation().distance(loc) <= 2.5D) {
 	                  // Players, arrows, armour stands, paintings and item frames are kept; every
 	                  // other nearby entity is removed.
-	                  if (e instanceof Entity && e.getType() != EntityType.PLAYER && e.getType() != EntityType.COMPLEX_PART && 
+	                  if (e.getType() != EntityType.PLAYER && e.getType() != EntityType.COMPLEX_PART && 
 	                    e.getType() != EntityType.UNKNOWN && e.getType() != EntityType.ARROW && e.getType() != EntityType.SPECTRAL_ARROW && 
 	                    e.getType() != EntityType.TIPPED_ARROW && e.getType() != EntityType.ARMOR_STAND && e.getType() != EntityType.PAINTING && 
 	                    e.getType() != EntityType.ITEM_FRAME)
